@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public class IdManager {
 
-    private Map _assignedIds = new HashMap();
+    private Map<Object, String> _assignedIds = new HashMap<>();
 
     private IdSequence _sequence;
 
@@ -36,7 +36,7 @@ public class IdManager {
      *            The object to identify
      */
     public String getId(Object objectToId) {
-        String idReturnToken = (String) _assignedIds.get(objectToId);
+        String idReturnToken = _assignedIds.get(objectToId);
         if (idReturnToken == null) {
             idReturnToken = _sequence.currentId();
             _assignedIds.put(objectToId, idReturnToken);
